@@ -1,0 +1,14 @@
+// Stand-in for vivo's ad SDK, which is not served here: only what the app calls.
+package com.vivo.mobilead.unified.base;
+
+public class AdParams {
+
+    public static class Builder {
+        public Builder(String positionId) {
+        }
+
+        public AdParams build() {
+            return new AdParams();
+        }
+    }
+}
