@@ -26,7 +26,7 @@ public class FirstActivity extends Activity {
 
     int[] logos;
 
-    public boolean logosEnd=false;
+    public volatile boolean logosEnd=false;
 
     long[] delays;
 

@@ -53,6 +53,7 @@ public class Reward_activity extends Dialog {
 
         params.width = (ViewGroup.LayoutParams.WRAP_CONTENT);
         params.height = ((ViewGroup.LayoutParams.WRAP_CONTENT));
+        window.setAttributes(params);
 
     }
 
