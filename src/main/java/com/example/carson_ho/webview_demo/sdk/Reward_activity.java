@@ -51,8 +51,8 @@ public class Reward_activity extends Dialog {
         WindowManager.LayoutParams params = window.getAttributes();
         window.setFeatureInt(Window.FEATURE_NO_TITLE, R.layout.activity_reward);
 
-        params.width = (ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.height = ((ViewGroup.LayoutParams.WRAP_CONTENT));
+        params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(params);
 
     }
