@@ -31,13 +31,11 @@ public class FirstActivity extends Activity {
     long[] delays;
 
 
-    Context context;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         activity=this;
-        context=this;
         logos=new int[]{R.drawable.jkgg};
         // delays[i] is how long logos[i] stays up, in milliseconds, so delays needs at least as
         // many entries as logos.
@@ -47,7 +45,7 @@ public class FirstActivity extends Activity {
         iv.setBackgroundResource(logos[ind]);
         setContentView(iv);
 
-        SharedPreferences pre=context.getSharedPreferences("person",Context.MODE_PRIVATE);
+        SharedPreferences pre=getSharedPreferences("person",Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = pre.edit();
 
 
